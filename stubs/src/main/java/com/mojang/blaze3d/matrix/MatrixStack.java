@@ -1,0 +1,67 @@
+// Stand-in for the game's client renderer: a stack of 4x4 transforms (row-major), no drawing.
+package com.mojang.blaze3d.matrix;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import net.minecraft.util.math.vector.Quaternion;
+
+public class MatrixStack {
+	private final Deque<float[]> stack = new ArrayDeque<>();
+	/** Rotations applied while the stack was exactly one push deep (the renderer's own level). */
+	public final List<Quaternion> rotations = new ArrayList<>();
+
+	public MatrixStack() {
+		stack.add(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1});
+	}
+
+	public void push() {
+		stack.addLast(stack.getLast().clone());
+	}
+
+	public void pop() {
+		stack.removeLast();
+	}
+
+	/** A copy of the current transform, row-major. */
+	public float[] matrix() {
+		return stack.getLast().clone();
+	}
+
+	public void translate(double x, double y, double z) {
+		float[] m = stack.getLast();
+		for (int r = 0; r < 4; r++)
+			m[r * 4 + 3] += (float) (m[r * 4] * x + m[r * 4 + 1] * y + m[r * 4 + 2] * z);
+	}
+
+	/** scale */
+	public void func_227862_a_(float x, float y, float z) {
+		float[] m = stack.getLast();
+		for (int r = 0; r < 4; r++) {
+			m[r * 4] *= x;
+			m[r * 4 + 1] *= y;
+			m[r * 4 + 2] *= z;
+		}
+	}
+
+	/** rotate */
+	public void func_227863_a_(Quaternion q) {
+		if (stack.size() == 2)
+			rotations.add(q);
+		float len = (float) Math.sqrt(q.axis.x * q.axis.x + q.axis.y * q.axis.y + q.axis.z * q.axis.z);
+		float x = q.axis.x / len, y = q.axis.y / len, z = q.axis.z / len;
+		double a = Math.toRadians(q.degrees);
+		float c = (float) Math.cos(a), s = (float) Math.sin(a), t = 1 - c;
+		float[] rot = {t * x * x + c, t * x * y - s * z, t * x * z + s * y,
+				t * x * y + s * z, t * y * y + c, t * y * z - s * x,
+				t * x * z - s * y, t * y * z + s * x, t * z * z + c};
+		float[] m = stack.getLast();
+		for (int r = 0; r < 4; r++) {
+			float m0 = m[r * 4], m1 = m[r * 4 + 1], m2 = m[r * 4 + 2];
+			for (int col = 0; col < 3; col++)
+				m[r * 4 + col] = m0 * rot[col] + m1 * rot[3 + col] + m2 * rot[6 + col];
+		}
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game, not the game itself: a biome's spawn entry.
+package net.minecraft.world.biome;
+
+import net.minecraft.entity.EntityType;
+
+public class MobSpawnInfo {
+	public static class Spawners {
+		public final EntityType<?> type;
+		public final int weight;
+		public final int minCount;
+		public final int maxCount;
+
+		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
+			this.type = type;
+			this.weight = weight;
+			this.minCount = minCount;
+			this.maxCount = maxCount;
+		}
+	}
+}
