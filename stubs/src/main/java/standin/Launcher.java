@@ -48,6 +48,7 @@ public class Launcher {
 	public static void main(String[] args) throws Exception {
 		load();
 		print();
+		Arena.play();
 	}
 
 	/** Loads the mod once: the game's own content first, then the mod's class and its registrations. */

@@ -190,7 +190,7 @@ public abstract class Entity {
 		prevRotationYaw = field_70177_z;
 		ticksExisted++;
 		if (vehicle != null)
-			setPosition(vehicle.posX, vehicle.posY + vehicle.type.height, vehicle.posZ);
+			setPosition(vehicle.posX, vehicle.posY + vehicle.type.height * 0.75, vehicle.posZ);
 		if (!type.immuneToFire) {
 			if (func_180799_ab()) {
 				func_70015_d(15);
