@@ -228,9 +228,9 @@ public abstract class Entity {
 			my = 0.2;
 		double ny = posY + my;
 		boolean wasOnGround = onGround;
-		onGround = my <= 0 && solid(posX, ny, posZ);
+		onGround = my <= 0 && solid(posX, ny - 1e-3, posZ);
 		if (onGround) {
-			ny = Math.floor(ny) + 1;
+			ny = Math.floor(ny - 1e-3) + 1;
 			my = 0;
 			if (!wasOnGround && fallDistance > 3)
 				hurtBy(DamageSource.field_76379_h, (float) Math.ceil(fallDistance - 3));
