@@ -167,7 +167,9 @@ public class Arena {
 		if (arrow)
 			by.removed = true;
 		say(target + " is " + (arrow ? "shot with an arrow" : "hit by the player") + " for " + amount);
-		return target.hurtBy(DamageSource.byEntity(arrow ? "arrow" : "player", by, player), amount);
+		boolean taken = target.hurtBy(DamageSource.byEntity(arrow ? "arrow" : "player", by, player), amount);
+		report();
+		return taken;
 	}
 
 	public void run(int ticks) {

@@ -11,6 +11,7 @@ import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -21,6 +22,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
@@ -28,6 +30,8 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -102,6 +106,7 @@ public class Launcher {
 		throw new IllegalStateException("No @Mod(\"" + id + "\") class found");
 	}
 
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	static void print() {
 		System.out.println("== Mod " + modId + " loaded");
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
@@ -129,7 +134,9 @@ public class Launcher {
 		System.out.println("== Spawn placements");
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
 			EntitySpawnPlacementRegistry.Entry entry = EntitySpawnPlacementRegistry.get(type);
-			System.out.println(type + ": " + entry.placement + ", heightmap " + entry.heightmap);
+			System.out.println(type + ": " + entry.placement + ", heightmap " + entry.heightmap + ", may spawn in the dark arena: "
+					+ ((EntitySpawnPlacementRegistry.IPlacementPredicate) entry.predicate).test(type, new World(false, 0), SpawnReason.NATURAL,
+							new BlockPos(0, 64, 0), new Random(0)));
 		}
 	}
 }

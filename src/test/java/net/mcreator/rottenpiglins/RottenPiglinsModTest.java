@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -15,10 +16,14 @@ import net.mcreator.rottenpiglins.entity.RottenGreatWarriorEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.item.SpawnEggItem;
+import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -75,11 +80,14 @@ class RottenPiglinsModTest {
 	}
 
 	@Test
+	@SuppressWarnings("unchecked")
 	void bothMobsSpawnOnTheGround() {
 		for (EntityType<?> type : new EntityType<?>[]{BurningZombiePiglinEntity.entity, RottenGreatWarriorEntity.entity}) {
 			EntitySpawnPlacementRegistry.Entry entry = EntitySpawnPlacementRegistry.get(type);
 			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, entry.placement);
 			assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, entry.heightmap);
+			EntitySpawnPlacementRegistry.IPlacementPredicate<MonsterEntity> dark = (EntitySpawnPlacementRegistry.IPlacementPredicate<MonsterEntity>) entry.predicate;
+			assertTrue(dark.test(null, new World(false, 0), SpawnReason.NATURAL, new BlockPos(0, 64, 0), new Random(0)), "a monster may spawn in the dark");
 		}
 		assertTrue(ForgeRegistries.ENTITIES.getValues().stream().allMatch(type -> EntitySpawnPlacementRegistry.get(type) != null));
 	}

@@ -25,11 +25,6 @@ public class MatrixStack {
 		stack.removeLast();
 	}
 
-	/** A copy of the current transform, row-major. */
-	public float[] matrix() {
-		return stack.getLast().clone();
-	}
-
 	public void translate(double x, double y, double z) {
 		float[] m = stack.getLast();
 		for (int r = 0; r < 4; r++)

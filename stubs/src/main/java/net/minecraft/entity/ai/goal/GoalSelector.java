@@ -32,14 +32,6 @@ public class GoalSelector {
 				entry.goal.func_75246_d();
 	}
 
-	/** Whether that kind of goal runs now. */
-	public boolean isRunning(Class<?> goalClass) {
-		for (Entry entry : entries)
-			if (entry.running && goalClass.isInstance(entry.goal))
-				return true;
-		return false;
-	}
-
 	private boolean canTakeFlags(Entry entry) {
 		for (Entry other : entries)
 			if (other.running && other.priority <= entry.priority && !Collections.disjoint(other.goal.getFlags(), entry.goal.getFlags()))

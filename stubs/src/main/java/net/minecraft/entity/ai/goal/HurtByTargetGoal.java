@@ -8,14 +8,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 
 public class HurtByTargetGoal extends TargetGoal {
-	private final Class<?>[] excluded;
 	private boolean callsForHelp;
 	private Class<?>[] notCalled = new Class<?>[0];
 	private int lastRevengeTimer;
 
-	public HurtByTargetGoal(MobEntity mob, Class<?>... excluded) {
+	public HurtByTargetGoal(MobEntity mob) {
 		super(mob);
-		this.excluded = excluded;
 	}
 
 	public HurtByTargetGoal func_220794_a(Class<?>... notCalled) {
@@ -27,8 +25,7 @@ public class HurtByTargetGoal extends TargetGoal {
 	@Override
 	public boolean func_75250_a() {
 		target = mob.getRevengeTarget();
-		return target != null && mob.getRevengeTimer() != lastRevengeTimer && inRange(target)
-				&& Arrays.stream(excluded).noneMatch(c -> c.isInstance(target));
+		return target != null && mob.getRevengeTimer() != lastRevengeTimer && inRange(target);
 	}
 
 	@Override
