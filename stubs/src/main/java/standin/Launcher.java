@@ -60,6 +60,7 @@ public class Launcher {
 	public static synchronized String load() throws Exception {
 		if (modId != null)
 			return modId;
+		// Touching them registers the game's own sounds, blocks and items first, under its own namespace.
 		Object[] gameContent = {SoundEvents.field_187596_cD, Blocks.field_150424_aL, Items.field_151074_bl};
 		String id = readModId();
 		Class<?> modClass = findModClass(id);
