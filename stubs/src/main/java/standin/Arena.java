@@ -163,9 +163,7 @@ public class Arena {
 
 	/** The player's own blow or arrow: a hit by the player, with the arrow as the immediate source when shot. */
 	public boolean hit(Entity target, boolean arrow, float amount) {
-		Entity by = arrow ? spawn(ArrowEntity.TYPE.create(world), player.func_226277_ct_(), 65, player.func_226281_cx_()) : player;
-		if (arrow)
-			by.removed = true;
+		Entity by = arrow ? ArrowEntity.TYPE.create(world) : player;
 		say(target + " is " + (arrow ? "shot with an arrow" : "hit by the player") + " for " + amount);
 		boolean taken = target.hurtBy(DamageSource.byEntity(arrow ? "arrow" : "player", by, player), amount);
 		report();
@@ -198,8 +196,9 @@ public class Arena {
 				if (soundsHeard.add(r.entity.getType() + " " + r.value))
 					say(r.entity + " sound " + r.value);
 			} else if (r.kind.equals("hurt")) {
-				Object state = call(((DamageSource) r.value).func_76346_g(), "getAttackState");
-				say(r.entity + " takes " + (float) r.amount + " from " + r.value + (state != null && r.value.toString().startsWith("mob") ? ", attack state " + state : "")
+				DamageSource source = (DamageSource) r.value;
+				Object state = source.name.equals("mob") ? call(source.func_76346_g(), "getAttackState") : null;
+				say(r.entity + " takes " + (float) r.amount + " from " + source + (state != null ? ", attack state " + state : "")
 						+ ", health " + ((LivingEntity) r.entity).getHealth());
 			} else if (r.kind.equals("refused")) {
 				say(r.entity + " refuses " + (float) r.amount + " from " + r.value);
