@@ -26,7 +26,7 @@ public final class ClientView {
 	private ClientView() {
 	}
 
-	/** One line per draw that drew a box, then one per rotation applied at the renderer's level. */
+	/** One line per draw that drew a box, with each rotation the renderer, its model or a layer put on the stack under it. */
 	@SuppressWarnings("unchecked")
 	public static List<String> render(Entity entity, float partialTicks) {
 		EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) RenderingRegistry.getRenderer(entity.getType(), MANAGER);
@@ -37,12 +37,15 @@ public final class ClientView {
 		int light = ((int) (entity.func_70013_c() * 15.0F)) << 4;
 		renderer.render(entity, partialTicks, stack, buffer, light);
 		List<String> lines = new ArrayList<>();
-		for (IRenderTypeBuffer.Draw draw : buffer.draws)
-			if (draw.boxes > 0)
-				lines.add(draw.type.kind + " texture " + draw.type.texture + " light " + draw.light + " boxes " + draw.boxes);
-		for (Quaternion q : stack.rotations)
-			lines.add(String.format(Locale.ROOT, "rotated %.1f degrees about %s", q.degrees,
-					q.axis.x != 0 ? "X" : q.axis.y != 0 ? "Y" : "Z"));
+		for (IRenderTypeBuffer.Draw draw : buffer.draws) {
+			if (draw.boxes == 0)
+				continue;
+			StringBuilder line = new StringBuilder(draw.type.kind + " texture " + draw.type.texture + " light " + draw.light + " boxes " + draw.boxes);
+			for (Quaternion q : draw.turns)
+				line.append(String.format(Locale.ROOT, " rotated %.1f degrees about %s", q.degrees,
+						q.axis.x != 0 ? "X" : q.axis.y != 0 ? "Y" : "Z"));
+			lines.add(line.toString());
+		}
 		return lines;
 	}
 

@@ -376,7 +376,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 							(f * ((Math.sin(-1.0f * Math.toRadians(entity.field_70125_A)) / 2D) + UpSpeed)),
 							(f * (Math.cos(-1.0f * Math.toRadians(entity.field_70177_z))))));
 				}
-				entity.field_70177_z = entity.func_195046_g(10F);
+				entity.field_70177_z = entity.func_195046_g(1F);
 				super.func_75246_d();
 			}
 		}

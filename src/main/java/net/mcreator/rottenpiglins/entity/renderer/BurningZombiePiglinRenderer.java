@@ -207,8 +207,10 @@ public class BurningZombiePiglinRenderer {
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
 				float blue, float alpha) {
 			// spinning and pitch come from the setup method, so it must run for the same entity
-			// before this draws. The rotation goes on the caller's matrix stack and applies to
-			// every part below.
+			// before this draws. The rotation goes on a level pushed onto the caller's matrix
+			// stack, applies to every part below and is popped after them, so each layer that
+			// redraws this model turns it once.
+			matrixStack.func_227860_a_();
 			if (this.spinning) {
 				matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(this.pitch));
 			}
@@ -217,6 +219,7 @@ public class BurningZombiePiglinRenderer {
 			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			leftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			rightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			matrixStack.func_227865_b_();
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -1,10 +1,8 @@
 package net.mcreator.rottenpiglins.entity.renderer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -46,9 +44,11 @@ class RenderersTest {
 		mob.func_70636_d();
 		mob.func_204803_n(20);
 		mob.field_70125_A = 30;
-		List<String> lines = ClientView.render(mob, 1);
-		assertTrue(lines.contains("energy_swirl texture " + T + "burning_layer.png light 240 boxes 13"), lines.toString());
-		assertTrue(lines.contains("rotated 30.0 degrees about X"), lines.toString());
+		String spin = " rotated 30.0 degrees about X";
+		assertEquals(Arrays.asList("cutout texture " + T + "netherack_piglin.png light 240 boxes 13" + spin,
+				"eyes texture " + T + "netherack_piglin_fire_texture.png light 15728640 boxes 13" + spin,
+				"energy_swirl texture " + T + "burning_layer.png light 240 boxes 13" + spin), ClientView.render(mob, 1),
+				"each layer that redraws the spinning model turns it once, not once more per layer");
 	}
 
 	@Test

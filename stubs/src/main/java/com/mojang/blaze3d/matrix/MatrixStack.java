@@ -10,19 +10,29 @@ import net.minecraft.util.math.vector.Quaternion;
 
 public class MatrixStack {
 	private final Deque<float[]> stack = new ArrayDeque<>();
-	/** Rotations applied while the stack was exactly one push deep (the renderer's own level). */
-	public final List<Quaternion> rotations = new ArrayList<>();
+	/** Per level, the rotations put on it through func_227863_a_; a part's own angles go through rotate and are not kept. */
+	private final Deque<List<Quaternion>> turns = new ArrayDeque<>();
 
 	public MatrixStack() {
 		stack.add(new float[] {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1});
+		turns.add(new ArrayList<>());
 	}
 
-	public void push() {
+	/** push */
+	public void func_227860_a_() {
 		stack.addLast(stack.getLast().clone());
+		turns.addLast(new ArrayList<>(turns.getLast()));
 	}
 
-	public void pop() {
+	/** pop */
+	public void func_227865_b_() {
 		stack.removeLast();
+		turns.removeLast();
+	}
+
+	/** The rotations in effect at the current level, in the order they were put on. */
+	public List<Quaternion> turns() {
+		return new ArrayList<>(turns.getLast());
 	}
 
 	public void translate(double x, double y, double z) {
@@ -43,8 +53,12 @@ public class MatrixStack {
 
 	/** rotate */
 	public void func_227863_a_(Quaternion q) {
-		if (stack.size() == 2)
-			rotations.add(q);
+		turns.getLast().add(q);
+		rotate(q);
+	}
+
+	/** rotate without keeping the rotation in turns() */
+	public void rotate(Quaternion q) {
 		float len = (float) Math.sqrt(q.axis.x * q.axis.x + q.axis.y * q.axis.y + q.axis.z * q.axis.z);
 		float x = q.axis.x / len, y = q.axis.y / len, z = q.axis.z / len;
 		double a = Math.toRadians(q.degrees);

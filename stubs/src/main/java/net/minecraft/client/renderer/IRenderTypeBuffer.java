@@ -7,6 +7,8 @@ import java.util.List;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import net.minecraft.util.math.vector.Quaternion;
+
 public interface IRenderTypeBuffer {
 	IVertexBuilder getBuffer(RenderType type);
 
@@ -22,10 +24,11 @@ public interface IRenderTypeBuffer {
 		}
 	}
 
-	/** One draw: its render type, the boxes drawn into it and their (last) light and overlay. */
+	/** One draw: its render type, the boxes drawn into it, their (last) light and overlay, and the rotations under the first. */
 	class Draw implements IVertexBuilder {
 		public final RenderType type;
 		public int boxes, light, overlay;
+		public List<Quaternion> turns = new ArrayList<>();
 
 		public Draw(RenderType type) {
 			this.type = type;
@@ -33,7 +36,8 @@ public interface IRenderTypeBuffer {
 
 		@Override
 		public void box(MatrixStack stack, int packedLight, int packedOverlay) {
-			boxes++;
+			if (boxes++ == 0)
+				turns = stack.turns();
 			light = packedLight;
 			overlay = packedOverlay;
 		}

@@ -35,7 +35,7 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 
 	@Override
 	public void render(T entity, float partialTicks, MatrixStack stack, IRenderTypeBuffer buffer, int packedLight) {
-		stack.push();
+		stack.func_227860_a_();
 		float ageInTicks = entity.ticksExisted + partialTicks;
 		float netHeadYaw = entity.rotationYawHead - entity.field_70177_z;
 		float headPitch = entity.field_70125_A;
@@ -47,6 +47,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		for (LayerRenderer<T, M> layer : layers)
 			layer.func_225628_a_(stack, buffer, packedLight, entity, entity.limbSwing, entity.limbSwingAmount,
 					partialTicks, ageInTicks, netHeadYaw, headPitch);
-		stack.pop();
+		stack.func_227865_b_();
 	}
 }

@@ -48,18 +48,18 @@ public class ModelRenderer {
 
 	/** render this part, its boxes and its children */
 	public void func_228308_a_(MatrixStack stack, IVertexBuilder builder, int packedLight, int packedOverlay) {
-		stack.push();
+		stack.func_227860_a_();
 		stack.translate(rotationPointX / 16.0F, field_78797_d / 16.0F, rotationPointZ / 16.0F);
 		if (field_78808_h != 0)
-			stack.func_227863_a_(new Quaternion(Vector3f.POSITIVE_Z, field_78808_h, false));
+			stack.rotate(new Quaternion(Vector3f.POSITIVE_Z, field_78808_h, false));
 		if (field_78796_g != 0)
-			stack.func_227863_a_(new Quaternion(Vector3f.POSITIVE_Y, field_78796_g, false));
+			stack.rotate(new Quaternion(Vector3f.POSITIVE_Y, field_78796_g, false));
 		if (field_78795_f != 0)
-			stack.func_227863_a_(new Quaternion(Vector3f.field_229179_b_, field_78795_f, false));
+			stack.rotate(new Quaternion(Vector3f.field_229179_b_, field_78795_f, false));
 		for (int i = 0; i < boxes; i++)
 			builder.box(stack, packedLight, packedOverlay);
 		for (ModelRenderer child : children)
 			child.func_228308_a_(stack, builder, packedLight, packedOverlay);
-		stack.pop();
+		stack.func_227865_b_();
 	}
 }
