@@ -1,7 +1,6 @@
 package net.mcreator.rottenpiglins.entity;
 
 import java.util.EnumSet;
-import java.util.function.Supplier;
 
 import javax.annotation.Nullable;
 
@@ -253,7 +252,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			// Retaliation has the highest target priority. Players and striders are only picked
 			// when nothing has hit this mob.
-			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a(new Class[0]));
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 
@@ -283,7 +282,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 
 			@Override
 			public void func_75246_d() {
-				LivingEntity entity = CustomEntity.this;
+				MobEntity entity = CustomEntity.this;
 				float WaterMotionY = 0;
 				float UpSpeed = 0;
 				WaterMotionY = CustomEntity.this.field_70170_p.func_201676_a(Heightmap.Type.OCEAN_FLOOR, (int) CustomEntity.this.func_226277_ct_(),
@@ -298,11 +297,11 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 					UpSpeed = -0.4F;
 				}
 				float f = (float) entity.func_233637_b_(Attributes.field_233821_d_);
-				if (((MobEntity) entity).func_213398_dR()) {
+				if (entity.func_213398_dR()) {
 					// Horizontal push follows yaw and vertical push follows pitch. Each is scaled
 					// by the attribute read on 241, so the 0.25 set at 109 limits every step.
 					entity.func_213317_d(entity.func_213322_ci().func_72441_c((f * (Math.sin(-1.0f * Math.toRadians(entity.field_70177_z)))),
-							(f * (Math.sin(-1.0f * Math.toRadians(entity.field_70125_A)) + 0.10000000149011612D)),
+							(f * (Math.sin(-1.0f * Math.toRadians(entity.field_70125_A)) + 0.1F)),
 							(f * (Math.cos(-1.0f * Math.toRadians(entity.field_70177_z))))));
 				} else {
 					// In this branch the pitch term is halved and the depth-based UpSpeed is
@@ -354,7 +353,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 
 			@Override
 			public void func_75246_d() {
-				LivingEntity entity = CustomEntity.this;
+				MobEntity entity = CustomEntity.this;
 				float WaterMotionY = 0;
 				float UpSpeed = 0;
 				WaterMotionY = CustomEntity.this.field_70170_p.func_201676_a(Heightmap.Type.OCEAN_FLOOR, (int) CustomEntity.this.func_226277_ct_(),
@@ -367,9 +366,9 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 					UpSpeed = -0.4F;
 				}
 				float f = (float) entity.func_233637_b_(Attributes.field_233821_d_);
-				if (((MobEntity) entity).func_213398_dR()) {
+				if (entity.func_213398_dR()) {
 					entity.func_213317_d(entity.func_213322_ci().func_72441_c((f * (Math.sin(-1.0f * Math.toRadians(entity.field_70177_z)))),
-							(f * (Math.sin(-1.0f * Math.toRadians(entity.field_70125_A)) + 0.10000000149011612D)),
+							(f * (Math.sin(-1.0f * Math.toRadians(entity.field_70125_A)) + 0.1F)),
 							(f * (Math.cos(-1.0f * Math.toRadians(entity.field_70177_z))))));
 				} else {
 					entity.func_213317_d(entity.func_213322_ci().func_72441_c((f * (Math.sin(-1.0f * Math.toRadians(entity.field_70177_z)))),
@@ -432,26 +431,26 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 		}
 
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_piglins:netherrack_piglin_idle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_piglins:netherrack_piglin_idle"));
 		}
 
 		public SoundEvent getBiteSound() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_piglins:netherrack_piglin_angry"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_piglins:netherrack_piglin_angry"));
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Without a namespace this resolves to the vanilla zombie step sound. It plays at
 			// volume 0.15 and pitch 1.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")),
 					0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_piglins:netherrack_piglin_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_piglins:netherrack_piglin_hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_piglins:netherrack_piglin_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("rotten_piglins:netherrack_piglin_death"));
 		}
 
 		@Override
@@ -479,7 +478,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 				// This reads burning directly, not rage. The halving therefore already applies
 				// right after loading, before the first tick has set rage.
 				if (burning > 300) {
-					this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("block.respawn_anchor.charge")), 1F, (1F + (float) (Math.random())));
 					final_amount *= 0.5f;
 				}

@@ -2,7 +2,6 @@ package net.mcreator.rottenpiglins.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.rottenpiglins.RottenPiglinsModElements;
 import net.mcreator.rottenpiglins.entity.renderer.RottenGreatWarriorRenderer;
@@ -94,9 +93,9 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items.add(
-				(Supplier<Item>) () -> new SpawnEggItem(entity, -7977141, -11576022, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				() -> new SpawnEggItem(entity, -7977141, -11576022, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 						.setRegistryName("rotten_great_warrior_spawn_egg"));
 	}
 
@@ -132,15 +131,15 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.25);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 70);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 9);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 70);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 9);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
 			// field_233830_m_ is the starting shield value read by getShieldValue. Nothing shown
 			// raises it again after hits lower it.
-			ammma = ammma.func_233815_a_(Attributes.field_233830_m_, (double) 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233830_m_, 2);
 			// The map is built once and stored for this entity type, so changes to the values
 			// above apply only to newly created entities.
 			event.put(entity, ammma.func_233813_a_());
@@ -162,16 +161,16 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 		@Override
 		protected void func_70088_a() {
 			super.func_70088_a();
-			this.field_70180_af.func_187214_a(CLIMBING, Byte.valueOf((byte) 0));
-			this.field_70180_af.func_187214_a(ATTACK_STATE, Integer.valueOf(0));
+			this.field_70180_af.func_187214_a(CLIMBING, (byte) 0);
+			this.field_70180_af.func_187214_a(ATTACK_STATE, 0);
 		}
 
 		public void setAttackState(int value) {
-			this.field_70180_af.func_187227_b(ATTACK_STATE, Integer.valueOf(value));
+			this.field_70180_af.func_187227_b(ATTACK_STATE, value);
 		}
 
 		public int getAttackState() {
-			return this.field_70180_af.func_187225_a(ATTACK_STATE).intValue();
+			return this.field_70180_af.func_187225_a(ATTACK_STATE);
 		}
 
 		public boolean func_70617_f_() {
@@ -180,18 +179,18 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 
 		// Bit 0 of CLIMBING marks that the entity is against a climbable wall
 		public boolean isBesideClimbableBlock() {
-			return (((Byte) this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(CLIMBING) & 1) != 0;
 		}
 
 		public void setBesideClimbableBlock(boolean climbing) {
-			byte b0 = ((Byte) this.field_70180_af.func_187225_a(CLIMBING)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(CLIMBING);
 			if (climbing) {
 				b0 = (byte) (b0 | 1);
 			} else {
 				// Masking with -2 clears only bit 0 and keeps any other bits in the byte.
 				b0 = (byte) (b0 & -2);
 			}
-			this.field_70180_af.func_187227_b(CLIMBING, Byte.valueOf(b0));
+			this.field_70180_af.func_187227_b(CLIMBING, b0);
 		}
 
 		protected PathNavigator func_175447_b(World worldIn) {
@@ -273,10 +272,6 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			LivingEntity entity = this;
 			// The climbing flag is written only when field_72995_K is false. Other code reads it
 			// from the shared data parameter.
 			if (!this.field_70170_p.field_72995_K) {
@@ -295,15 +290,9 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 				boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this),
 						(float) this.func_233637_b_(Attributes.field_233823_f_) * 1.2f);
 				this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
-				// Both branches add 0.5 upward motion, so the lift happens whether or not the
-				// damage landed.
-				if (flag) {
-					entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, (double) 0.5F, 0.0D));
-					this.func_174815_a(this, entityIn);
-				} else {
-					entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, (double) 0.5F, 0.0D));
-					this.func_174815_a(this, entityIn);
-				}
+				// The 0.5 upward motion is added whether or not the damage landed.
+				entityIn.func_213317_d(entityIn.func_213322_ci().func_72441_c(0.0D, 0.5D, 0.0D));
+				this.func_174815_a(this, entityIn);
 				return flag;
 			} else {
 				// The attack state is reset on ordinary swings, so a 1 left by a special hit does
@@ -319,8 +308,6 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			// The procedure receives only position and world, keyed by these strings. It gets
 			// neither the damage source nor the amount.
 			Map<String, Object> dependencies = new HashMap<>();
@@ -371,19 +358,19 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 		@Override
 		public SoundEvent func_184639_G() {
 			// The idle sound reuses the vanilla angry sound, not the idle one.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.angry"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.angry"));
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f, 1);
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.death"));
 		}
 
 		@Override
@@ -393,8 +380,6 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", x);
 			dependencies.put("y", y);

@@ -80,7 +80,6 @@ public class RottenGreatWarriorRenderer {
 				float netHeadYaw, float headPitch) {
 			EntityModel<T> model = this.func_215332_c();
 			LivingEntity entityL = (LivingEntity) entitylivingbaseIn;
-			RottenGreatWarriorEntity.CustomEntity eventEntity = ((RottenGreatWarriorEntity.CustomEntity)entitylivingbaseIn);
 			// Scaled by 5 so the thresholds below fall on whole numbers. For example, an attribute
 			// value of 1.0 gives 5.0, which selects the second texture. Values above 1.6 give the
 			// first, above 0.8 the second, and above 0 the third.
@@ -347,7 +346,7 @@ public class RottenGreatWarriorRenderer {
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 			boolean IsClimbing = ((RottenGreatWarriorEntity.CustomEntity) entity).isBesideClimbableBlock();
-			int attackState = ((RottenGreatWarriorEntity.CustomEntity)entity).getAttackState();
+			int attackState = ((RottenGreatWarriorEntity.CustomEntity) entity).getAttackState();
 			// Arm pose centred on -0.7π (about -126°), swinging with amplitude 0.2 ×
 			// limbSwingAmount.
 			float armMotion = MathHelper.func_76134_b(limbSwing * 0.8662F + (float) Math.PI) * limbSwingAmount * 0.2F
@@ -412,12 +411,12 @@ public class RottenGreatWarriorRenderer {
 					// Legs move in opposite phase around -0.3π (-54°). The amplitude is
 					// 0.5·sin(limbSwingAmount·π), which vanishes when limbSwingAmount is 0 or 1.
 					this.rightLeg.field_78795_f = MathHelper
-							.func_76134_b((float) (ageInTicks * 2.0F)) * 0.5F
+							.func_76134_b(ageInTicks * 2.0F) * 0.5F
 							* MathHelper.func_76126_a(limbSwingAmount * (float) Math.PI)
 							- 0.9424779F;
 					this.rightLeg.field_78796_g = 0.0F;
 					this.leftLeg.field_78795_f = MathHelper
-							.func_76134_b((float) (ageInTicks * 2.0F)) * -0.5F
+							.func_76134_b(ageInTicks * 2.0F) * -0.5F
 							* MathHelper.func_76126_a(limbSwingAmount * (float) Math.PI)
 							- 0.9424779F;
 					this.leftLeg.field_78796_g = 0.0F;
@@ -426,10 +425,10 @@ public class RottenGreatWarriorRenderer {
 					// limbSwingAmount. The frequency factor is 1.0 here, against 0.6662 for the
 					// arm.
 					this.rightLeg.field_78795_f = MathHelper
-							.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
+							.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 					this.rightLeg.field_78796_g = 0.0F;
 					this.leftLeg.field_78795_f = MathHelper
-							.func_76134_b((float) (limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+							.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 					this.leftLeg.field_78796_g = 0.0F;
 				}
 			}
