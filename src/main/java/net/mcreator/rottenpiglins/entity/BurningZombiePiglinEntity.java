@@ -183,7 +183,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 		public boolean func_70652_k(Entity entityIn) {
 			// Attack damage comes from the same attribute set to 4 at 114. Rage adds 1, so a
 			// normal hit deals 4 and an enraged hit deals 5.
-			float FIRE_DAMAGE = (float) this.func_233637_b_(Attributes.field_233823_f_);
+			float damage = (float) this.func_233637_b_(Attributes.field_233823_f_);
 			if (entityIn.field_70170_p.field_72995_K) {
 				for (int i = 0; i < 20; ++i) {
 					entityIn.field_70170_p.func_195594_a(ParticleTypes.field_197595_F, entityIn.func_226282_d_(0.4D), entityIn.func_226278_cu_(),
@@ -191,9 +191,9 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 				}
 			}
 			if (this.func_225509_J__()) {
-				FIRE_DAMAGE = FIRE_DAMAGE + 1;
+				damage = damage + 1;
 			}
-			boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), FIRE_DAMAGE);
+			boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 			// nextInt(3) yields 0 to 2, so the bite sound plays on about one hit in three. The
 			// value is stored in the synced ATTACK_STATE slot.
 			this.setAttackState(field_70146_Z.nextInt(3));
@@ -283,15 +283,14 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 			@Override
 			public void func_75246_d() {
 				MobEntity entity = CustomEntity.this;
-				float WaterMotionY = 0;
 				float UpSpeed = 0;
-				WaterMotionY = CustomEntity.this.field_70170_p.func_201676_a(Heightmap.Type.OCEAN_FLOOR, (int) CustomEntity.this.func_226277_ct_(),
+				float floorY = CustomEntity.this.field_70170_p.func_201676_a(Heightmap.Type.OCEAN_FLOOR, (int) CustomEntity.this.func_226277_ct_(),
 						(int) CustomEntity.this.func_226281_cx_());
 				CustomEntity.this.func_204803_n(60);
 				// The mob rises while it is less than 20 blocks above the ocean-floor heightmap
 				// and sinks otherwise. With the floor at 30, a mob at y 45 gets +0.4 because 25 <
 				// 30, and one at y 55 gets -0.4.
-				if ((CustomEntity.this.func_226278_cu_() - 20) < WaterMotionY) {
+				if ((CustomEntity.this.func_226278_cu_() - 20) < floorY) {
 					UpSpeed = 0.4F;
 				} else {
 					UpSpeed = -0.4F;
@@ -354,13 +353,12 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 			@Override
 			public void func_75246_d() {
 				MobEntity entity = CustomEntity.this;
-				float WaterMotionY = 0;
 				float UpSpeed = 0;
-				WaterMotionY = CustomEntity.this.field_70170_p.func_201676_a(Heightmap.Type.OCEAN_FLOOR, (int) CustomEntity.this.func_226277_ct_(),
+				float floorY = CustomEntity.this.field_70170_p.func_201676_a(Heightmap.Type.OCEAN_FLOOR, (int) CustomEntity.this.func_226277_ct_(),
 						(int) CustomEntity.this.func_226281_cx_());
 				// The same 20-block rule as in Swimming applies. This copy does not set the 60
 				// value that Swimming sets on 235.
-				if ((CustomEntity.this.func_226278_cu_() - 20D) < WaterMotionY) {
+				if ((CustomEntity.this.func_226278_cu_() - 20D) < floorY) {
 					UpSpeed = 0.4F;
 				} else {
 					UpSpeed = -0.4F;

@@ -183,14 +183,14 @@ public class RottenGreatWarriorEntity extends RottenPiglinsModElements.ModElemen
 		}
 
 		public void setBesideClimbableBlock(boolean climbing) {
-			byte b0 = this.field_70180_af.func_187225_a(CLIMBING);
+			byte flags = this.field_70180_af.func_187225_a(CLIMBING);
 			if (climbing) {
-				b0 = (byte) (b0 | 1);
+				flags = (byte) (flags | 1);
 			} else {
 				// Masking with -2 clears only bit 0 and keeps any other bits in the byte.
-				b0 = (byte) (b0 & -2);
+				flags = (byte) (flags & -2);
 			}
-			this.field_70180_af.func_187227_b(CLIMBING, b0);
+			this.field_70180_af.func_187227_b(CLIMBING, flags);
 		}
 
 		protected PathNavigator func_175447_b(World worldIn) {

@@ -345,7 +345,7 @@ public class RottenGreatWarriorRenderer {
 
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			boolean IsClimbing = ((RottenGreatWarriorEntity.CustomEntity) entity).isBesideClimbableBlock();
+			boolean climbing = ((RottenGreatWarriorEntity.CustomEntity) entity).isBesideClimbableBlock();
 			int attackState = ((RottenGreatWarriorEntity.CustomEntity) entity).getAttackState();
 			// Arm pose centred on -0.7π (about -126°), swinging with amplitude 0.2 ×
 			// limbSwingAmount.
@@ -407,7 +407,7 @@ public class RottenGreatWarriorRenderer {
 				leftLeg.field_78795_f = -1.4765486f;
 				leftLeg.field_78796_g = 0.62831855f;
 			} else {
-				if (IsClimbing) {
+				if (climbing) {
 					// Legs move in opposite phase around -0.3π (-54°). The amplitude is
 					// 0.5·sin(limbSwingAmount·π), which vanishes when limbSwingAmount is 0 or 1.
 					this.rightLeg.field_78795_f = MathHelper
