@@ -181,7 +181,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 
 		@Override
 		public boolean func_70652_k(Entity entityIn) {
-			// Attack damage comes from the same attribute set to 4 at 114. Rage adds 1, so a
+			// Attack damage comes from the same attribute set to 4 above. Rage adds 1, so a
 			// normal hit deals 4 and an enraged hit deals 5.
 			float damage = (float) this.func_233637_b_(Attributes.field_233823_f_);
 			if (entityIn.field_70170_p.field_72995_K) {
@@ -298,7 +298,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 				float f = (float) entity.func_233637_b_(Attributes.field_233821_d_);
 				if (entity.func_213398_dR()) {
 					// Horizontal push follows yaw and vertical push follows pitch. Each is scaled
-					// by the attribute read on 241, so the 0.25 set at 109 limits every step.
+					// by the movement speed attribute, so the 0.25 set above limits every step.
 					entity.func_213317_d(entity.func_213322_ci().func_72441_c((f * (Math.sin(-1.0f * Math.toRadians(entity.field_70177_z)))),
 							(f * (Math.sin(-1.0f * Math.toRadians(entity.field_70125_A)) + 0.1F)),
 							(f * (Math.cos(-1.0f * Math.toRadians(entity.field_70177_z))))));
@@ -320,7 +320,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 			}
 
 			public boolean func_75250_a() {
-				// A null or dead target stops this goal, so the tick on 270 never receives a null
+				// A null or dead target stops this goal, so the tick below never receives a null
 				// target.
 				LivingEntity livingentity = CustomEntity.this.func_70638_az();
 				if (livingentity == null) {
@@ -357,7 +357,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 				float floorY = CustomEntity.this.field_70170_p.func_201676_a(Heightmap.Type.OCEAN_FLOOR, (int) CustomEntity.this.func_226277_ct_(),
 						(int) CustomEntity.this.func_226281_cx_());
 				// The same 20-block rule as in Swimming applies. This copy does not set the 60
-				// value that Swimming sets on 235.
+				// value that Swimming sets.
 				if ((CustomEntity.this.func_226278_cu_() - 20D) < floorY) {
 					UpSpeed = 0.4F;
 				} else {
@@ -399,7 +399,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 				this.burning += 1;
 			}
 			// Rage is recomputed from burning on every tick and is never saved. Only burning is
-			// written out (136), so rage is restored on the first tick after loading.
+			// written out on save, so rage is restored on the first tick after loading.
 			if (this.burning > 300) {
 				this.rage = true;
 				this.func_70015_d(1);
@@ -455,7 +455,7 @@ public class BurningZombiePiglinEntity extends RottenPiglinsModElements.ModEleme
 		public boolean func_70097_a(DamageSource source, float amount) {
 			float final_amount = amount;
 			// Projectile damage is cut to a third before the other checks. While burning is above
-			// 300 it is also halved at 397, so 9 becomes 3 and then 1.5.
+			// 300 it is also halved below, so 9 becomes 3 and then 1.5.
 			if (source.func_76364_f() instanceof ProjectileEntity) {
 				this.field_70170_p.func_217379_c(2001, new BlockPos(this.func_226277_ct_(), this.func_226279_cv_(), this.func_226281_cx_()),
 						Block.func_196246_j(Blocks.field_150424_aL.func_176223_P()));
